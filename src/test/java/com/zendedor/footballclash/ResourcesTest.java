@@ -25,7 +25,7 @@ public class ResourcesTest {
     @Test
     public void stringsAndInteger() {
         int[] ids = {R.string.s1, R.string.s2, R.string.s3, R.string.s4, R.string.s5, R.string.s6};
-        for (int i = 0; i < 6; i++) assertEquals("s" + (i + 1), app.getString(ids[i]));
+        for (int i = 0; i < ids.length; i++) assertEquals("s" + (i + 1), app.getString(ids[i]));
         assertEquals(1, app.getResources().getInteger(R.integer.google_play_services_version));
     }
 
